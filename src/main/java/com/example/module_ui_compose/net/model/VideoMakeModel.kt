@@ -1,0 +1,133 @@
+package com.example.module_ui_compose.net.model
+
+import android.util.Log
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.example.module_ui_compose.net.ApiClient
+import com.example.module_ui_compose.net.data.AllResourceBean
+import com.example.module_ui_compose.net.data.DetailsBean
+import com.example.module_ui_compose.net.data.SpecificBean
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class VideoMakeModel : ViewModel() {
+    /**
+     * No replay or buffer, so an emit with no active collector is dropped and a later collector
+     * gets nothing until the next call. Collect before calling getVideoMaintype or
+     * getSpecificVideotype.
+     */
+    private val _dataMainType = MutableSharedFlow<List<AllResourceBean>>()
+    val dataMainType: Flow<List<AllResourceBean>> = _dataMainType
+    private val _dataSpecificType = MutableSharedFlow<List<SpecificBean>>()
+    val dataSpecificType: Flow<List<SpecificBean>> = _dataSpecificType
+    /**
+     * StateFlow starts as an empty list, keeps the latest value for new collectors, and skips an
+     * emit equal to the current list.
+     */
+    private val _dataSpecificSubType = MutableStateFlow<List<DetailsBean>>(emptyList())
+    val dataSpecificSubType: StateFlow<List<DetailsBean>> = _dataSpecificSubType.asStateFlow()
+    /**
+     * Each subtype list has its own flow, so loading one subcategory never replaces the list shown
+     * from another.
+     */
+    private val _dataSpecificSubType2 = MutableStateFlow<List<DetailsBean>>(emptyList())
+    val dataSpecificSubType2: StateFlow<List<DetailsBean>> = _dataSpecificSubType2.asStateFlow()
+    private val _dataSpecificSubType3 = MutableStateFlow<List<DetailsBean>>(emptyList())
+    val dataSpecificSubType3: StateFlow<List<DetailsBean>> = _dataSpecificSubType3.asStateFlow()
+    private val _dataSpecificSubType4 = MutableStateFlow<List<DetailsBean>>(emptyList())
+    val dataSpecificSubType4: StateFlow<List<DetailsBean>> = _dataSpecificSubType4.asStateFlow()
+
+    fun getVideoMaintype(appname: String) {
+        //获取Video的主分类数据
+        viewModelScope.launch {
+            // On any exception only a log line is written and nothing is emitted, so the flow
+            // keeps its previous value (empty, before any success).
+            try {
+                val bean = ApiClient.getAppApi()
+                    .AllVideoResourceType("com.mjaeyx.cvhlwewpos")
+                val head = bean.data
+                _dataMainType.emit(head)
+            } catch (e: Exception) {
+                Log.d("TestModel", "getHead: ${e.message}")
+            }
+        }
+    }
+
+    fun getSpecificVideotype(appname: String, category_id: String) {
+        //获取Video的二级分类数据
+        viewModelScope.launch {
+            try {
+                val bean = ApiClient.getAppApi()
+                    .SpecificVideoType("com.mjaeyx.cvhlwewpos", category_id)
+                val head = bean.data
+                _dataSpecificType.emit(head)
+            } catch (e: Exception) {
+                Log.d("TestModel", "getHead: ${e.message}")
+            }
+        }
+    }
+    fun getSpecificVideoSubtype(appname: String, subcategory_id: String) {
+        //获取Video的三级案例数据
+        viewModelScope.launch {
+            try {
+                val bean = ApiClient.getAppApi()
+                    .SpecificVideoSubType("com.mjaeyx.cvhlwewpos",subcategory_id,"1","100")
+                // The subtype response wraps its items one level deeper than the category
+                // responses, hence data.list instead of data.
+                val head = bean.data.list
+                _dataSpecificSubType.emit(head)
+            } catch (e: Exception) {
+                Log.d("TestModel", "getHead: ${e.message}")
+            }
+        }
+    }
+    fun getSpecificVideoSubtype2(appname: String, subcategory_id: String) {
+        //获取Video的三级案例数据
+        viewModelScope.launch {
+            try {
+                val bean = ApiClient.getAppApi()
+                    .SpecificVideoSubType(appname,subcategory_id,"1","100")
+                val head = bean.data.list
+                _dataSpecificSubType2.emit(head)
+            } catch (e: Exception) {
+                Log.d("TestModel", "getHead: ${e.message}")
+            }
+        }
+    }
+
+    fun getSpecificVideoSubtype3(appname: String, subcategory_id: String) {
+        //获取Video的三级案例数据
+        viewModelScope.launch {
+            try {
+                val bean = ApiClient.getAppApi()
+                    .SpecificVideoSubType(appname,subcategory_id,"1","100")
+                val head = bean.data.list
+                _dataSpecificSubType3.emit(head)
+            } catch (e: Exception) {
+                Log.d("TestModel", "getHead: ${e.message}")
+            }
+        }
+    }
+
+    fun getSpecificVideoSubtype4(appname: String, subcategory_id: String) {
+        //获取Video的三级案例数据
+        viewModelScope.launch {
+            try {
+                val bean = ApiClient.getAppApi()
+                    .SpecificVideoSubType(appname,subcategory_id,"1","100")
+                val head = bean.data.list
+                _dataSpecificSubType4.emit(head)
+            } catch (e: Exception) {
+                Log.d("TestModel", "getHead: ${e.message}")
+            }
+        }
+    }
+
+}
