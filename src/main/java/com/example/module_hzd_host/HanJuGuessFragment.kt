@@ -1,5 +1,6 @@
 package com.example.module_hzd_host
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -28,6 +29,10 @@ class HanJuGuessFragment : BaseMvvmFragment<FragmentHanjuGressBinding, BaseViewM
      * first built inside initView.
      */
     private val hanjumodel: HanJuModel by lazy {HanJuModel(requireContext())  }
+
+    // 供列表回调访问受保护的 mContext
+    internal fun hostActivity(): Activity = mContext
+
     override fun initLayout(): Int {
         return R.layout.fragment_hanju_gress
     }
@@ -80,15 +85,15 @@ class HanJuGuessFragment : BaseMvvmFragment<FragmentHanjuGressBinding, BaseViewM
                         bindView = HanJuStyle6Binder(this@HanJuGuessFragment)
                         mOnItemClick = HanJuStyle6Clicker(this@HanJuGuessFragment)
                     }
-                    // Each emission installs a new adapter on rvGress1 instead of resubmitting to
+                    // Each emission installs a new adapter on rvList instead of resubmitting to
                     // the old one. Both lists receive the same data.
-                    binding.rvGress1.adapter =
-                        HanJuBindAdapter(binding.rvGress1, style6Config, contentDiffCallback).apply {
+                    binding.rvList.adapter =
+                        HanJuBindAdapter(binding.rvList, style6Config, contentDiffCallback).apply {
                             submitList(list)
                         }
 
                     // ItemHanjuStyle7Binding 样式的列表
-                    binding.rvGress2.bindAdapter<content, ItemHanjuStyle7Binding> {
+                    binding.rvList2.bindAdapter<content, ItemHanjuStyle7Binding> {
                         bindView = HanJuStyle7Binder(this@HanJuGuessFragment)
                         mOnItemClick = HanJuStyle7Clicker(this@HanJuGuessFragment)
                     }.submitList(list)

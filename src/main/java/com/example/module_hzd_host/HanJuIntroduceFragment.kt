@@ -36,7 +36,7 @@ class HanJuIntroduceFragment :
         // returns null, nothing is collected.
         lifecycleScope.launch(Dispatchers.IO) {
             hanjumodel.FindAllHanJu()
-                ?.collect(Style1Card(this@HanJuIntroduceFragment))
+                ?.collect(HanJuIntroduceCollector(this@HanJuIntroduceFragment))
         }
 
         binding.tvMore.setOnClickListener {

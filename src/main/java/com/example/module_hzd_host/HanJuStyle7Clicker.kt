@@ -12,7 +12,7 @@ import com.fwlst.lib_base.member.MemberUtils
     override fun invoke(itemViewHolder: ItemHanjuStyle7Binding, itemData: content, itemPosition: Int) {
         // The title is the only extra sent to HanJuDetailsActivity. Navigation happens only inside
         // the checkFuncEnableV2 callback.
-        MemberUtils.checkFuncEnableV2(fragment.mContext, "moduleUserFunc1Activity") {
+        MemberUtils.checkFuncEnableV2(fragment.hostActivity(), "moduleUserFunc1Activity") {
             val bundle = Bundle().apply {
                 putString("title", itemData.title)
             }

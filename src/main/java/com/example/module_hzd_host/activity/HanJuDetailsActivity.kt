@@ -34,6 +34,7 @@ import com.fwlst.lib_base.utils.BaseUtils
 import com.fwlst.lib_base.viewModel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class HanJuDetailsActivity : BaseMvvmActivity<ActivityHanjuDetailsBinding, BaseViewModel>() {
 
@@ -58,7 +59,7 @@ class HanJuDetailsActivity : BaseMvvmActivity<ActivityHanjuDetailsBinding, BaseV
                 // Each emission rebuilds the Compose content, and only the first row is displayed.
                 // A null flow or an empty emission leaves the screen as it was.
                 hanJuModel.queryFindType(title)?.collect { result ->
-                    if (result.isNotEmpty()) {
+                    if (result.isNotEmpty()) withContext(Dispatchers.Main) {
                         binding.composeview.setContent {
                             val scope = rememberCoroutineScope()
                             //详情内容集合
@@ -86,7 +87,7 @@ class HanJuDetailsActivity : BaseMvvmActivity<ActivityHanjuDetailsBinding, BaseV
                                     .transform(GlideRoundTransform(this@HanJuDetailsActivity))
                                     .into(binding.ivPic)
                             }
-                            Scaffold(bottomBar = {}) {
+                            Scaffold(bottomBar = `ComposableSingletons$HanJuDetailsActivityKt`.`lambda-1`) {
                                 LazyColumn {
                                     item {
                                         Column() {

@@ -1,0 +1,22 @@
+package com.example.module_hzd_host
+
+import android.app.Application
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.example.module_zqc_anime_commentary.GameMainActivity
+
+/** The app's start: ARouter, which HanJuGuessFragment navigates with, knowing the game's route. */
+class HanJuApp : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        ARouter.init(this)
+        // No ARouter Gradle plugin or dex scan registers the anime commentary module's route here
+        ARouter.getInstance().addRouteGroup { atlas ->
+            atlas[GameMainActivity.PATH] = RouteMeta.build(
+                RouteType.ACTIVITY, GameMainActivity::class.java, GameMainActivity.PATH,
+                "zqcAnimeCommentary", -1, Int.MIN_VALUE
+            )
+        }
+    }
+}

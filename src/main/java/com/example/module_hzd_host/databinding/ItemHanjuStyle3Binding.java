@@ -1,0 +1,62 @@
+package com.example.module_hzd_host.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.example.module_hzd_host.R;
+
+/**
+ * View binding for R.layout.item_hanju_style3, a list row: its views are found by id.
+ */
+public final class ItemHanjuStyle3Binding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ImageView ivPic;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvPoint;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemHanjuStyle3Binding(@NonNull View rootView, @NonNull ImageView ivPic, @NonNull TextView tvDesc, @NonNull TextView tvPoint, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivPic = ivPic;
+    this.tvDesc = tvDesc;
+    this.tvPoint = tvPoint;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHanjuStyle3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_hanju_style3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHanjuStyle3Binding bind(@NonNull View rootView) {
+    return new ItemHanjuStyle3Binding(rootView, rootView.findViewById(R.id.ivPic), rootView.findViewById(R.id.tvDesc), rootView.findViewById(R.id.tvPoint), rootView.findViewById(R.id.tvTitle));
+  }
+}

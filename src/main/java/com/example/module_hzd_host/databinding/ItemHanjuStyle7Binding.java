@@ -1,0 +1,54 @@
+package com.example.module_hzd_host.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.example.module_hzd_host.R;
+
+/**
+ * View binding for R.layout.item_hanju_style7, a list row: its views are found by id.
+ */
+public final class ItemHanjuStyle7Binding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ImageView ivPic;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemHanjuStyle7Binding(@NonNull View rootView, @NonNull ImageView ivPic, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivPic = ivPic;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHanjuStyle7Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_hanju_style7, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHanjuStyle7Binding bind(@NonNull View rootView) {
+    return new ItemHanjuStyle7Binding(rootView, rootView.findViewById(R.id.ivPic), rootView.findViewById(R.id.tvTitle));
+  }
+}

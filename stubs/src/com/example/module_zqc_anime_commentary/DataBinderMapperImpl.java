@@ -1,0 +1,5 @@
+package com.example.module_zqc_anime_commentary;
+
+/** Stand-in for the data-binding mapper of another module (com.example.module_zqc_anime_commentary) that holds no layout of this app. */
+public class DataBinderMapperImpl extends androidx.databinding.MergedDataBinderMapper {
+}
