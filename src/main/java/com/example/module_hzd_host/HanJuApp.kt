@@ -4,6 +4,7 @@ import android.app.Application
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.example.module_zqc_anime_commentary.GameMainActivity
 
 /** The app's start: ARouter, which HanJuGuessFragment navigates with, knowing the game's route. */
@@ -11,7 +12,12 @@ class HanJuApp : Application() {
     override fun onCreate() {
         super.onCreate()
         ARouter.init(this)
-        // No ARouter Gradle plugin or dex scan registers the anime commentary module's route here
+        // No ARouter Gradle plugin or dex scan finds the generated route classes here: register
+        // ARouter's own group, run its after-init step again so that it finds its interceptor
+        // service there, and register the anime commentary module's route
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+            .apply { isAccessible = true }.invoke(null)
         ARouter.getInstance().addRouteGroup { atlas ->
             atlas[GameMainActivity.PATH] = RouteMeta.build(
                 RouteType.ACTIVITY, GameMainActivity::class.java, GameMainActivity.PATH,

@@ -5,6 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import org.robolectric.Robolectric
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -25,6 +31,25 @@ import videoserver.VideoServer
 import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
+
+/** The bundled dramas (src/main/assets/hanju.db): title to the first paragraph of its content. */
+val DRAMAS = mapOf(
+    "春日告白" to "一位花店店主与常来买花的建筑师在春天相遇。",
+    "首尔夜行" to "深夜的出租车司机卷入一桩旧案。",
+    "厨房里的星星" to "三代人经营一家小餐馆的温暖故事。",
+    "海边的律师" to "新人律师回到海边小镇处理各种案件。",
+    "王宫秘录" to "年轻的史官记录下王宫里的一场权力之争。",
+    "青春操场" to "高中篮球队为最后一场比赛拼尽全力。",
+    "星光便利店" to "一家通宵营业的便利店里每晚都有新鲜事。",
+    "北村医生" to "年轻医生来到山村诊所开始新的生活。",
+    "最后的舞台" to "解散多年的乐队为了告别演出重新聚首。",
+    "记忆修复师" to "一名工程师能够修复别人丢失的记忆。",
+    "隔壁的作家" to "落魄作家搬进了一位编辑的隔壁。",
+    "雨夜来信" to "一封迟到十年的信让两个人再次重逢。",
+)
+
+/** The drama whose title_img is empty. */
+const val NO_PICTURE = "雨夜来信"
 
 /** Runs the main looper, with its clock, until done() holds or ten seconds pass. */
 fun idleUntil(done: () -> Boolean) {
@@ -75,14 +100,19 @@ fun texts(view: View): List<String> = when (view) {
     else -> emptyList()
 }
 
-/** The semantics nodes of a ComposeView's content, depth first. */
+/** The semantics nodes of a ComposeView's content, depth first, once it is laid out. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun composeNodes(view: ComposeView): List<SemanticsNode> {
     val out = mutableListOf<SemanticsNode>()
     fun walk(node: SemanticsNode) {
         out.add(node)
         node.children.forEach(::walk)
     }
-    walk((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+    if (view.childCount == 0) return out
+    // Compose lays out again when drawn, which Robolectric does not do
+    val root = view.getChildAt(0) as ViewRootForTest
+    root.measureAndLayoutForTest()
+    walk(root.semanticsOwner.unmergedRootSemanticsNode)
     return out
 }
 
@@ -93,3 +123,22 @@ fun composeClickables(view: ComposeView): List<() -> Boolean> =
     composeNodes(view).mapNotNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
 
 fun Activity.composeView(): ComposeView = findViewById(R.id.composeview)!!
+
+/** Starts the launcher activity and shows the tab of type page; returns the page's view. */
+fun <T : Fragment> startTab(page: Class<T>): Pair<MainActivity, View> {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val pager = activity.findViewById<ViewPager>(R.id.viewpager)!!
+    val adapter = pager.adapter!!
+    pager.currentItem = (0 until adapter.count).first { page.isInstance((adapter as FragmentPagerAdapter).getItem(it)) }
+    idleUntil { activity.supportFragmentManager.fragments.any { page.isInstance(it) && it.isResumed } }
+    return activity to activity.supportFragmentManager.fragments.first { page.isInstance(it) }.requireView()
+}
+
+/** Waits until the list shows count rows whose texts are all filled, and returns those rows. */
+fun rows(list: RecyclerView, count: Int): List<View> {
+    idleUntil { list.childCount == count && (0 until count).all { i -> texts(list.getChildAt(i)).none { it.isEmpty() } } }
+    return (0 until count).map { list.getChildAt(it) }
+}
+
+/** The mipmap an ImageView shows. */
+fun ImageView.mipmap(): Int = shadowOf(drawable).createdFromResId

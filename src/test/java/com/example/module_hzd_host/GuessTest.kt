@@ -1,0 +1,97 @@
+package com.example.module_hzd_host
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.example.module_hzd_host.activity.HanJuDetailsActivity
+import com.example.module_hzd_host.activity.HanjuMoreActivity
+import com.example.module_zqc_anime_commentary.GameMainActivity
+import com.example.module_zqc_jet_movies.game.TeleplayLevelActivity
+import com.fwlst.lib_base.member.MemberUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1800dp-h3000dp")
+class GuessTest {
+    @Before
+    fun setUp() {
+        resetApp()
+    }
+
+    private fun titles(rows: List<View>) = rows.map { it.findViewById<TextView>(R.id.tvTitle)!!.text.toString() }.toSet()
+
+    @Test
+    fun showsParticipantsAndBothListsAndTheirTapsOpenDetailsWhenPaid() {
+        val (_, page) = startTab(HanJuGuessFragment::class.java)
+        val people = page.findViewById<TextView>(R.id.tvPeopleCy)!!.text.toString()
+        assertTrue(people, Regex("(\\d+)\\+人参与").matchEntire(people)!!.groupValues[1].toInt() in 100..300)
+        val style6 = rows(page.findViewById<RecyclerView>(R.id.rvList)!!, DRAMAS.size)
+        val style7 = rows(page.findViewById<RecyclerView>(R.id.rvList2)!!, DRAMAS.size)
+        assertEquals(DRAMAS.keys, titles(style6))
+        assertEquals(DRAMAS.keys, titles(style7))
+
+        val love = style6[1].findViewById<ImageView>(R.id.ivLove)!!
+        love.performClick()
+        assertEquals(R.mipmap.a_shouye_ban_16, love.mipmap())
+        love.performClick()
+        assertEquals(R.mipmap.a_shouye_ban_14, love.mipmap())
+
+        style6[1].performClick()
+        style7[2].performClick()
+        assertNull(nextStarted())
+        MemberUtils.setPaidForTest(true)
+        for (row in listOf(style6[1], style7[2])) {
+            row.performClick()
+            val intent = nextStarted()!!
+            assertEquals(HanJuDetailsActivity::class.java.name, intent.component!!.className)
+            assertEquals(row.findViewById<TextView>(R.id.tvTitle)!!.text, intent.getStringExtra("title"))
+        }
+    }
+
+    @Test
+    fun pictureButtonsOpenTheGamesOnlyWhenPaid() {
+        // ARouter keeps the first Application of the JVM: start it again on this test's one
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+        (RuntimeEnvironment.getApplication() as HanJuApp).onCreate()
+        val (_, page) = startTab(HanJuGuessFragment::class.java)
+        page.findViewById<View>(R.id.ivgress2)!!.performClick()
+        page.findViewById<View>(R.id.ivgress3)!!.performClick()
+        idleUntil { true }
+        assertNull(nextStarted())
+
+        MemberUtils.setPaidForTest(true)
+        page.findViewById<View>(R.id.ivgress2)!!.performClick()
+        idleUntil { true }
+        val teleplay = nextStarted()!!
+        assertEquals(TeleplayLevelActivity::class.java.name, teleplay.component!!.className)
+        assertEquals("电视剧", teleplay.getStringExtra("type"))
+        page.findViewById<View>(R.id.ivgress3)!!.performClick()
+        idleUntil { true }
+        assertEquals(GameMainActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun moreButtonsOpenTheMoreListWithItsTitle() {
+        val (_, page) = startTab(HanJuGuessFragment::class.java)
+        MemberUtils.setPaidForTest(true)
+        for ((button, title) in listOf(R.id.tvMore1 to "电影解说", R.id.tvMore2 to "精选解说")) {
+            page.findViewById<View>(button)!!.performClick()
+            val intent = nextStarted()!!
+            assertEquals(title, intent.getStringExtra("title"))
+            val more = Robolectric.buildActivity(HanjuMoreActivity::class.java, intent).setup().get()
+            rows(more.findViewById<RecyclerView>(R.id.rvList)!!, DRAMAS.size)
+        }
+    }
+}
