@@ -10,24 +10,13 @@ import com.fwlst.lib_base.member.MemberUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
-class DramaScreensTest {
-    private lateinit var pictures: MutableList<String>
-
-    @Before
-    fun setUp() {
-        pictures = resetApp()
-    }
-
+class DramaScreensTest : AppTest() {
     private fun intent(type: Class<*>, title: String?) =
         Intent(RuntimeEnvironment.getApplication(), type).apply { title?.let { putExtra("title", it) } }
 
@@ -35,10 +24,9 @@ class DramaScreensTest {
     fun detailsShowTitleTagParagraphsAndAPicturePerLinkAndBackFinishes() {
         val activity = Robolectric.buildActivity(HanJuDetailsActivity::class.java,
             intent(HanJuDetailsActivity::class.java, "春日告白")).setup().get()
-        idleUntil { composeTexts(activity.composeView()).size == 4 }
+        idleUntil { composeTexts(activity.composeView()).size == 4 && pictures.isNotEmpty() }
         assertEquals(listOf("春日告白", "春日告白 爱情", DRAMAS["春日告白"], "两人从误会开始，慢慢看见彼此的真心。"),
             composeTexts(activity.composeView()))
-        idleUntil { pictures.isNotEmpty() }
         assertEquals(listOf("https://example.com/hanju/1/still.jpg"), pictures)
         activity.findViewById<ImageView>(R.id.ivBack)!!.performClick()
         assertTrue(activity.isFinishing)

@@ -13,22 +13,13 @@ import com.fwlst.lib_base.member.MemberUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1800dp-h3000dp")
-class GuessTest {
-    @Before
-    fun setUp() {
-        resetApp()
-    }
-
+class GuessTest : AppTest() {
     private fun titles(rows: List<View>) = rows.map { it.findViewById<TextView>(R.id.tvTitle)!!.text.toString() }.toSet()
 
     @Test

@@ -11,20 +11,11 @@ import com.fwlst.lib_base.member.MemberUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
-class HomeTest {
-    @Before
-    fun setUp() {
-        resetApp()
-    }
-
+class HomeTest : AppTest() {
     @Test
     fun listShowsEveryDramaWithItsDescriptionAndAScore() {
         val (_, page) = startTab(HanJuHomeFragment::class.java)

@@ -9,20 +9,11 @@ import com.fwlst.lib_base.member.MemberUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1800dp-h3000dp")
-class IntroduceTest {
-    @Before
-    fun setUp() {
-        resetApp()
-    }
-
+class IntroduceTest : AppTest() {
     @Test
     fun bothRowsShowNineDramasWithAPictureAndTheirTapsOpenDetailsWhenPaid() {
         val (_, page) = startTab(HanJuIntroduceFragment::class.java)

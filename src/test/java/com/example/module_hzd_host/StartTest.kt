@@ -6,20 +6,11 @@ import com.example.module_hzd_host.video.MyVideoMakeFragment
 import com.flyco.tablayout.SlidingTabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
-    @Before
-    fun setUp() {
-        resetApp()
-    }
-
+class StartTest : AppTest() {
     @Test
     fun launcherShowsEachTabsFragmentWhenItsTabIsChosen() {
         val app = RuntimeEnvironment.getApplication()

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,7 +24,10 @@ import coil.intercept.Interceptor
 import coil.request.ImageResult
 import com.example.module_ui_compose.net.ApiClient
 import com.fwlst.lib_base.member.MemberUtils
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -62,29 +66,50 @@ fun idleUntil(done: () -> Boolean) {
     }
 }
 
-/** The video server stand-in on a free port, with the bundled data or with none. */
+/** The video server stand-in on a free port, with the bundled data or with the given lines. */
 object TestServer {
     val url: String by lazy { start(VideoServer.DIR.resolve("videos.tsv")) }
-    val emptyUrl: String by lazy { start(Files.createTempFile("videos", ".tsv")) }
+
+    fun serve(data: String): String = start(Files.writeString(Files.createTempFile("videos", ".tsv"), data))
 
     private fun start(data: Path) = "http://127.0.0.1:" + VideoServer.start(0, data).address.port + "/"
 }
 
-/** Resets what tests share: unpaid member check, the bundled video data, a recording image loader. */
-fun resetApp(): MutableList<String> {
-    MemberUtils.setPaidForTest(false)
-    ApiClient.baseUrl = TestServer.url
-    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-    val requested = mutableListOf<String>()
-    Coil.setImageLoader(ImageLoader.Builder(RuntimeEnvironment.getApplication()).components {
-        add(object : Interceptor {
-            override suspend fun intercept(chain: Interceptor.Chain): ImageResult {
-                requested.add(chain.request.data.toString())
-                return chain.proceed(chain.request)
-            }
-        })
-    }.build())
-    return requested
+/** The specific types of the bundled video data's first main type, in order. */
+val VIDEO_TYPES = listOf("古装", "都市", "悬疑", "爱情", "喜剧", "动作", "科幻", "家庭", "校园", "历史", "动漫", "纪录")
+
+/** The titles of the bundled videos of a specific type. */
+fun videoTitles(type: String) = (1..3).map { "${type}解说 第${it}期" }
+
+/**
+ * What the app's tests share: before each, an unpaid member check, the bundled video data and an
+ * image loader that records the pictures it is asked for; after each, a drained main looper.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    val pictures = mutableListOf<String>()
+
+    @Before
+    fun resetApp() {
+        MemberUtils.setPaidForTest(false)
+        ApiClient.baseUrl = TestServer.url
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        Coil.setImageLoader(ImageLoader.Builder(RuntimeEnvironment.getApplication()).components {
+            add(object : Interceptor {
+                override suspend fun intercept(chain: Interceptor.Chain): ImageResult {
+                    pictures.add(chain.request.data.toString())
+                    return chain.proceed(chain.request)
+                }
+            })
+        }.build())
+    }
+
+    // Robolectric drops what is left queued on the main looper; Compose's main dispatcher would then
+    // wait for it for ever, in the tests that follow too
+    @After
+    fun drainMainLooper() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
 }
 
 fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -6,16 +6,18 @@ import com.example.module_ui_compose.net.data.SpecificBean
 import com.example.module_ui_compose.net.model.VideoMakeModel
 import com.fwlst.lib_base.constant.AppConfig
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.onSubscription
 
 internal class AllResourceCollector (private val fragment: TabSubFragment): FlowCollector<List<AllResourceBean>> {
     override suspend fun emit(value: List<AllResourceBean>) {
         // Only the first category's id is used to request the specific types.
         if (value.isNotEmpty()) {
-            (fragment.viewModel as VideoMakeModel).getSpecificVideotype(
-                AppConfig.APPLICATION_ID,
-                value[0].category_id
-            )
-            (fragment.viewModel as VideoMakeModel).dataSpecificType.collect(object :
+            (fragment.viewModel as VideoMakeModel).dataSpecificType.onSubscription {
+                (fragment.viewModel as VideoMakeModel).getSpecificVideotype(
+                    AppConfig.APPLICATION_ID,
+                    value[0].category_id
+                )
+            }.collect(object :
                 FlowCollector<List<SpecificBean>> {
                 override suspend fun emit(value: List<SpecificBean>) {
 

@@ -9,6 +9,7 @@ import com.example.module_ui_compose.net.model.VideoMakeModel
 import com.example.module_ui_compose.widget.ImgTabFragmentPagerAdapter
 import com.fwlst.lib_base.activity.BaseMvvmActivity
 import com.fwlst.lib_base.constant.AppConfig
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 
 class MyYinShiActivity : BaseMvvmActivity<FragmentMyyinshiBinding, VideoMakeModel>() {
@@ -31,16 +32,16 @@ class MyYinShiActivity : BaseMvvmActivity<FragmentMyyinshiBinding, VideoMakeMode
         binding.viewpager.adapter = adapter
 
         lifecycleScope.launch {
-            viewModel.getVideoMaintype(AppConfig.APPLICATION_ID)
             // collect suspends for as long as the flow stays active, so code placed after it in
-            // this coroutine would not run.
-            viewModel.dataMainType.collect { mainTypes ->
+            // this coroutine would not run. The request goes out once the collector is subscribed.
+            viewModel.dataMainType.onSubscription { viewModel.getVideoMaintype(AppConfig.APPLICATION_ID) }.collect { mainTypes ->
                 if (mainTypes.isNotEmpty()) {
                     // Only the first main type's subcategories become tabs.
-                    viewModel.getSpecificVideotype(AppConfig.APPLICATION_ID, mainTypes[0].category_id)
                     // While this inner collect is active, later main-type emissions wait behind
                     // it.
-                    viewModel.dataSpecificType.collect { specificTypes ->
+                    viewModel.dataSpecificType.onSubscription {
+                        viewModel.getSpecificVideotype(AppConfig.APPLICATION_ID, mainTypes[0].category_id)
+                    }.collect { specificTypes ->
                         if (specificTypes.isNotEmpty()) {
                             specificTypes.forEachIndexed { index, i ->
                                 titles.add(i.category_name)

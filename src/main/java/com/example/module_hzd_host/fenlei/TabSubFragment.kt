@@ -8,6 +8,7 @@ import com.example.module_hzd_host.databinding.FragmentTabBinding
 import com.example.module_ui_compose.net.model.VideoMakeModel
 import com.fwlst.lib_base.constant.AppConfig
 import com.fwlst.lib_base.fragment.BaseMvvmFragment
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 
 /** A page of MyYinShiActivity: the videos of the specific type at index mType. */
@@ -18,8 +19,9 @@ class TabSubFragment(val mType: Int) : BaseMvvmFragment<FragmentTabBinding, Vide
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         lifecycleScope.launch {
-            viewModel.getVideoMaintype(AppConfig.APPLICATION_ID)
-            viewModel.dataMainType.collect(AllResourceCollector(this@TabSubFragment))
+            // The request goes out once the collector is subscribed, so its answer cannot be missed
+            viewModel.dataMainType.onSubscription { viewModel.getVideoMaintype(AppConfig.APPLICATION_ID) }
+                .collect(AllResourceCollector(this@TabSubFragment))
         }
     }
 }

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.example.module_ui_compose.net.data.DetailsBean
 import com.example.module_ui_compose.net.model.VideoMakeModel
 import com.fwlst.lib_base.constant.AppConfig
+import kotlinx.coroutines.flow.onSubscription
 
 /**
  * Loads the videos that MyVideoMakeFragment, MyVideoMakeActivity and MyVideoMakeDetailsActivity
@@ -22,16 +23,14 @@ import com.fwlst.lib_base.constant.AppConfig
  * specific type at index randoms.
  */
 suspend fun VideoMakeModel.loadVideoList(randoms: Int) {
-    getVideoMaintype(AppConfig.APPLICATION_ID)
-    dataMainType.collect {
+    // Each request goes out once its collector is subscribed, so its answer cannot be missed
+    dataMainType.onSubscription { getVideoMaintype(AppConfig.APPLICATION_ID) }.collect {
         if (it.isNotEmpty()) {
-            getSpecificVideotype(
-                AppConfig.APPLICATION_ID,
-                it[0].category_id
-            )
             // This collect runs inside the outer collect, so the outer collector waits
             // here while it stays active.
-            dataSpecificType.collect { it0 ->
+            dataSpecificType.onSubscription {
+                getSpecificVideotype(AppConfig.APPLICATION_ID, it[0].category_id)
+            }.collect { it0 ->
                 if (it0.isNotEmpty()) {
                     getSpecificVideoSubtype(
                         AppConfig.APPLICATION_ID,

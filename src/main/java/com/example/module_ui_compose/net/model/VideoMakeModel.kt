@@ -11,7 +11,7 @@ import com.example.module_ui_compose.net.data.DetailsBean
 import com.example.module_ui_compose.net.data.SpecificBean
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,9 +24,9 @@ class VideoMakeModel : ViewModel() {
      * getSpecificVideotype.
      */
     private val _dataMainType = MutableSharedFlow<List<AllResourceBean>>()
-    val dataMainType: Flow<List<AllResourceBean>> = _dataMainType
+    val dataMainType: SharedFlow<List<AllResourceBean>> = _dataMainType
     private val _dataSpecificType = MutableSharedFlow<List<SpecificBean>>()
-    val dataSpecificType: Flow<List<SpecificBean>> = _dataSpecificType
+    val dataSpecificType: SharedFlow<List<SpecificBean>> = _dataSpecificType
     /**
      * StateFlow starts as an empty list, keeps the latest value for new collectors, and skips an
      * emit equal to the current list.
