@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_hzd_host.activity.HanJuDetailsActivity
 import com.example.module_hzd_host.activity.HanjuMoreActivity
-import com.fwlst.lib_base.member.MemberUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -47,11 +46,7 @@ class DramaScreensTest : AppTest() {
         assertEquals("最热经典", activity.findViewById<TextView>(R.id.tvTitle)!!.text)
         val rows = rows(activity.findViewById<RecyclerView>(R.id.rvList)!!, DRAMAS.size)
         assertEquals(DRAMAS.keys, rows.map { it.findViewById<TextView>(R.id.tvTitle)!!.text.toString() }.toSet())
-        rows[2].performClick()
-        assertNull(nextStarted())
-        MemberUtils.setPaidForTest(true)
-        rows[2].performClick()
-        assertEquals(rows[2].findViewById<TextView>(R.id.tvTitle)!!.text, nextStarted()!!.getStringExtra("title"))
+        assertTapsOpenDetailsOnlyWhenPaid(rows[2])
         activity.findViewById<ImageView>(R.id.ivBack)!!.performClick()
         assertTrue(activity.isFinishing)
     }

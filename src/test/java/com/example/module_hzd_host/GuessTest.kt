@@ -1,11 +1,9 @@
 package com.example.module_hzd_host
 
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.example.module_hzd_host.activity.HanJuDetailsActivity
 import com.example.module_hzd_host.activity.HanjuMoreActivity
 import com.example.module_zqc_anime_commentary.GameMainActivity
 import com.example.module_zqc_jet_movies.game.TeleplayLevelActivity
@@ -32,22 +30,8 @@ class GuessTest : AppTest() {
         assertEquals(DRAMAS.keys, titles(style6))
         assertEquals(DRAMAS.keys, titles(style7))
 
-        val love = style6[1].findViewById<ImageView>(R.id.ivLove)!!
-        love.performClick()
-        assertEquals(R.mipmap.a_shouye_ban_16, love.mipmap())
-        love.performClick()
-        assertEquals(R.mipmap.a_shouye_ban_14, love.mipmap())
-
-        style6[1].performClick()
-        style7[2].performClick()
-        assertNull(nextStarted())
-        MemberUtils.setPaidForTest(true)
-        for (row in listOf(style6[1], style7[2])) {
-            row.performClick()
-            val intent = nextStarted()!!
-            assertEquals(HanJuDetailsActivity::class.java.name, intent.component!!.className)
-            assertEquals(row.findViewById<TextView>(R.id.tvTitle)!!.text, intent.getStringExtra("title"))
-        }
+        assertFavouriteToggles(style6[1])
+        assertTapsOpenDetailsOnlyWhenPaid(style6[1], style7[2])
     }
 
     @Test

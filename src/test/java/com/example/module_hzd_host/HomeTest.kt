@@ -1,9 +1,7 @@
 package com.example.module_hzd_host
 
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.example.module_hzd_host.activity.HanJuDetailsActivity
 import com.example.module_hzd_host.activity.HanjuMoreActivity
 import com.example.module_hzd_host.fenlei.MyYinShiActivity
 import com.example.module_hzd_host.video.MyVideoMakeActivity
@@ -34,19 +32,8 @@ class HomeTest : AppTest() {
     fun favouriteTogglesAndTapOpensDetailsOnlyWhenPaid() {
         val (_, page) = startTab(HanJuHomeFragment::class.java)
         val row = rows(page.findViewById<RecyclerView>(R.id.rvList)!!, DRAMAS.size)[0]
-        val love = row.findViewById<ImageView>(R.id.ivLove)!!
-        love.performClick()
-        assertEquals(R.mipmap.a_shouye_ban_16, love.mipmap())
-        love.performClick()
-        assertEquals(R.mipmap.a_shouye_ban_14, love.mipmap())
-
-        row.performClick()
-        assertNull(nextStarted())
-        MemberUtils.setPaidForTest(true)
-        row.performClick()
-        val intent = nextStarted()!!
-        assertEquals(HanJuDetailsActivity::class.java.name, intent.component!!.className)
-        assertEquals(row.findViewById<TextView>(R.id.tvTitle)!!.text, intent.getStringExtra("title"))
+        assertFavouriteToggles(row)
+        assertTapsOpenDetailsOnlyWhenPaid(row)
     }
 
     @Test

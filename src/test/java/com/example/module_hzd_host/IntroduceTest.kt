@@ -3,7 +3,6 @@ package com.example.module_hzd_host
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.example.module_hzd_host.activity.HanJuDetailsActivity
 import com.example.module_zqc_jet_movies.detail.CategoryActivity
 import com.fwlst.lib_base.member.MemberUtils
 import org.junit.Assert.assertEquals
@@ -27,16 +26,7 @@ class IntroduceTest : AppTest() {
         }
         rows[0].forEach { assertTrue(it.findViewById<TextView>(R.id.tvPoint)!!.text.toString().toDouble() in 6.5..9.9) }
 
-        rows[0][0].performClick()
-        rows[1][0].performClick()
-        assertNull(nextStarted())
-        MemberUtils.setPaidForTest(true)
-        for (row in listOf(rows[0][0], rows[1][3])) {
-            row.performClick()
-            val intent = nextStarted()!!
-            assertEquals(HanJuDetailsActivity::class.java.name, intent.component!!.className)
-            assertEquals(row.findViewById<TextView>(R.id.tvTitle)!!.text, intent.getStringExtra("title"))
-        }
+        assertTapsOpenDetailsOnlyWhenPaid(rows[0][0], rows[1][3])
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +25,10 @@ import coil.intercept.Interceptor
 import coil.request.ImageResult
 import com.example.module_ui_compose.net.ApiClient
 import com.fwlst.lib_base.member.MemberUtils
+import com.example.module_hzd_host.activity.HanJuDetailsActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -165,5 +169,24 @@ fun rows(list: RecyclerView, count: Int): List<View> {
     return (0 until count).map { list.getChildAt(it) }
 }
 
-/** The mipmap an ImageView shows. */
-fun ImageView.mipmap(): Int = shadowOf(drawable).createdFromResId
+/** The row's favourite shows a_shouye_ban_16 after a tap and a_shouye_ban_14 after the next. */
+fun assertFavouriteToggles(row: View) {
+    val love = row.findViewById<ImageView>(R.id.ivLove)!!
+    love.performClick()
+    assertEquals(R.mipmap.a_shouye_ban_16, shadowOf(love.drawable).createdFromResId)
+    love.performClick()
+    assertEquals(R.mipmap.a_shouye_ban_14, shadowOf(love.drawable).createdFromResId)
+}
+
+/** A tap on each row opens the details with the row's title, behind the member check. */
+fun assertTapsOpenDetailsOnlyWhenPaid(vararg rows: View) {
+    rows.forEach { it.performClick() }
+    assertNull(nextStarted())
+    MemberUtils.setPaidForTest(true)
+    for (row in rows) {
+        row.performClick()
+        val intent = nextStarted()!!
+        assertEquals(HanJuDetailsActivity::class.java.name, intent.component!!.className)
+        assertEquals(row.findViewById<TextView>(R.id.tvTitle)!!.text, intent.getStringExtra("title"))
+    }
+}
