@@ -45,7 +45,7 @@ class HanJuGuessFragment : BaseMvvmFragment<FragmentHanjuGressBinding, BaseViewM
         AdUtils.getInstance().loadBannerAd(mContext, binding.bannerContainer)
 
         viewModel.currentType.observe(
-            this
+            viewLifecycleOwner
         )
         { type ->
             // 6~9 进入电视剧关卡，10~14 进入动漫解说游戏
@@ -67,7 +67,7 @@ class HanJuGuessFragment : BaseMvvmFragment<FragmentHanjuGressBinding, BaseViewM
 
         // The query is collected on IO, and each emission hops to Main because views and adapters
         // may only be touched there. If FindAllHanJu() returns null, both lists stay empty.
-        lifecycleScope.launch(Dispatchers.IO){
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO){
             hanjumodel.FindAllHanJu()?.collect { list ->
                 launch(Dispatchers.Main) {
                     val contentDiffCallback = object : DiffUtil.ItemCallback<content>() {

@@ -103,9 +103,9 @@ class HanJuHomeFragment :
 
         }
 
-        // Runs in the fragment's lifecycleScope, so collection is cancelled when the fragment is
+        // Runs in the view's lifecycleScope, so collection is cancelled when the fragment's view is
         // destroyed. If FindAllHanJu returns null, nothing is collected and the list stays empty.
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 
             hanjumodel.FindAllHanJu()?.collect(HanJuFlowCollector(this@HanJuHomeFragment))
         }

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.example.module_ui_compose.widget.GlideRoundTransform
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
@@ -44,7 +45,8 @@ class HanJuIntroduceCollector(private val host: HanJuIntroduceFragment) :
                         Glide.with(itemViewBinding.ivPic.context).load(data.title_img)
                             .transform(GlideRoundTransform(host.requireContext())).into(itemViewBinding.ivPic)
                         itemViewBinding.tvTitle.text = data.title
-                        host.lifecycleScope.launch(Dispatchers.IO) { loadStyle4Desc(data, itemViewBinding) }
+                        (itemViewBinding.tvDesc.tag as? Job)?.cancel()
+                        itemViewBinding.tvDesc.tag = host.lifecycleScope.launch(Dispatchers.IO) { loadStyle4Desc(data, itemViewBinding) }
                     }
                     mOnItemClick = Style3ItemClick(host)
                 }.submitList(value.filter {

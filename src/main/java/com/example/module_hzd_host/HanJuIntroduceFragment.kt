@@ -32,9 +32,9 @@ class HanJuIntroduceFragment :
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         AdUtils.getInstance().loadBannerAd(mContext, binding.bannerContainer)
-        // Collection runs on IO and is cancelled with the fragment's lifecycle. If FindAllHanJu
+        // Collection runs on IO and is cancelled with the view's lifecycle. If FindAllHanJu
         // returns null, nothing is collected.
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             hanjumodel.FindAllHanJu()
                 ?.collect(HanJuIntroduceCollector(this@HanJuIntroduceFragment))
         }

@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -26,8 +27,9 @@ internal class HanJuStyle1Binder(private val fragment: HanJuHomeFragment) : (Ite
 
         itemViewHolder.tvTitle.text = itemData.title
 
-        // 解析内容并显示描述
-        fragment.lifecycleScope.launch(Dispatchers.IO) {
+        // 解析内容并显示描述; a parse still running for the row's previous item is cancelled
+        (itemViewHolder.tvDesc.tag as? Job)?.cancel()
+        itemViewHolder.tvDesc.tag = fragment.lifecycleScope.launch(Dispatchers.IO) {
             val gson = Gson()
             val listType = object : TypeToken<List<HanJuContent>>() {}.type
             val items: List<HanJuContent> = gson.fromJson(itemData.content, listType)
@@ -48,6 +50,7 @@ internal class HanJuStyle1Binder(private val fragment: HanJuHomeFragment) : (Ite
 
         //图片点击事件开关
         var islove = false
+        itemViewHolder.ivLove.setImageResource(R.mipmap.a_shouye_ban_14)
         itemViewHolder.ivLove.setOnClickListener {
             islove = !islove
             if (islove) {

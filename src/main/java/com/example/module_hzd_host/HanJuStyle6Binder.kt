@@ -22,6 +22,7 @@ import com.example.module_ui_compose.widget.GlideRoundTransform
                     // The favourite state lives only in this closure. Each rebind starts it again
                     // at false, and nothing stores it.
                     var isLove = false
+                    itemViewHolder.ivLove.setImageResource(R.mipmap.a_shouye_ban_14)
                     itemViewHolder.ivLove.setOnClickListener {
                         isLove = !isLove
                         if (isLove) {

@@ -3,6 +3,7 @@ package com.example.module_hzd_host
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.module_hzd_host.activity.HanjuMoreActivity
 import com.example.module_zqc_anime_commentary.GameMainActivity
@@ -40,11 +41,21 @@ class GuessTest : AppTest() {
         ARouter.openDebug()
         ARouter.getInstance().destroy()
         (RuntimeEnvironment.getApplication() as HanJuApp).onCreate()
-        val (_, page) = startTab(HanJuGuessFragment::class.java)
-        page.findViewById<View>(R.id.ivgress2)!!.performClick()
-        page.findViewById<View>(R.id.ivgress3)!!.performClick()
+        val (activity, first) = startTab(HanJuGuessFragment::class.java)
+        first.findViewById<View>(R.id.ivgress2)!!.performClick()
+        first.findViewById<View>(R.id.ivgress3)!!.performClick()
         idleUntil { true }
         assertNull(nextStarted())
+
+        // To the last tab and back: the pager destroys the page's view and makes a new one, and a
+        // tap must still open its screen once
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<HanJuGuessFragment>().single()
+        val pager = activity.findViewById<ViewPager>(R.id.viewpager)!!
+        pager.setCurrentItem(3, false)
+        idleUntil { fragment.view == null }
+        pager.setCurrentItem(1, false)
+        idleUntil { fragment.isResumed }
+        val page = fragment.requireView()
 
         MemberUtils.setPaidForTest(true)
         page.findViewById<View>(R.id.ivgress2)!!.performClick()
@@ -55,6 +66,7 @@ class GuessTest : AppTest() {
         page.findViewById<View>(R.id.ivgress3)!!.performClick()
         idleUntil { true }
         assertEquals(GameMainActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertNull(nextStarted())
     }
 
     @Test

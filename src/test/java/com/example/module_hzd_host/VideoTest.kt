@@ -54,6 +54,15 @@ class VideoTest : AppTest() {
     }
 
     @Test
+    fun anIndexPastTheSpecificTypesCountsRound() {
+        ApiClient.baseUrl = TestServer.serve("main\t1\ntype\t101\t1\t古装\ntype\t102\t1\t都市\n" +
+            "item\t1001\t101\t古装解说 第1期\tpic1.png\nitem\t1004\t102\t都市解说 第1期\tpic2.png\n")
+        val list = videoList(4, "动漫")
+        idleUntil { composeClickables(list.composeView()).size == 1 }
+        assertEquals(listOf("古装解说 第1期"), list.viewModel.dataSpecificSubType.value.map { it.title })
+    }
+
+    @Test
     fun noMainTypesShowsTheEmptyToast() {
         ApiClient.baseUrl = TestServer.serve("")
         val list = videoList(0, "精选影片")

@@ -8,10 +8,10 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -61,14 +61,13 @@ class HanJuDetailsActivity : BaseMvvmActivity<ActivityHanjuDetailsBinding, BaseV
                 hanJuModel.queryFindType(title)?.collect { result ->
                     if (result.isNotEmpty()) withContext(Dispatchers.Main) {
                         binding.composeview.setContent {
-                            val scope = rememberCoroutineScope()
                             //详情内容集合
                             var hanJuList by remember {
                                 // The list starts empty, so the title and tag header renders
                                 // before the body has been parsed.
                                 mutableStateOf(listOf<HanJuContent>())
                             }
-                            scope.launch {
+                            LaunchedEffect(result) {
                                 val gson = Gson()
                                 // The anonymous TypeToken subclass keeps the element type at
                                 // runtime. Without it, Gson would build generic maps instead of
@@ -81,7 +80,7 @@ class HanJuDetailsActivity : BaseMvvmActivity<ActivityHanjuDetailsBinding, BaseV
                             }
                             // Glide's into(ImageView) must run on the main thread. The cover image
                             // goes into the XML ImageView, not into the Compose tree.
-                            scope.launch(Dispatchers.Main) {
+                            LaunchedEffect(result) {
                                 Glide.with(binding.ivPic.context)
                                     .load(result[0].title_img)
                                     .transform(GlideRoundTransform(this@HanJuDetailsActivity))

@@ -9,6 +9,7 @@ import com.example.module_ui_compose.widget.GlideRoundTransform
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.random.Random
@@ -20,8 +21,10 @@ internal class HanjuItemBinder(val activity: HanjuMoreActivity) : Function3<Item
             .into(itemViewHolder1.ivPic)
         itemViewHolder1.tvTitle.text = itemData1.title
 
-        // JSON parsing runs on IO, and only the text assignment switches back to Main.
-        activity.lifecycleScope.launch(Dispatchers.IO) {
+        // JSON parsing runs on IO, and only the text assignment switches back to Main. A parse
+        // still running for the row's previous item is cancelled.
+        (itemViewHolder1.tvDesc.tag as? Job)?.cancel()
+        itemViewHolder1.tvDesc.tag = activity.lifecycleScope.launch(Dispatchers.IO) {
             val gson = Gson()
             val type = object : TypeToken<List<HanJuContent>>() {}.type
             // content must hold a non-empty JSON array of HanJuContent; the first element's ct
@@ -42,6 +45,7 @@ internal class HanjuItemBinder(val activity: HanjuMoreActivity) : Function3<Item
         // The liked state is local to each bind, so it is never stored and starts unliked whenever
         // the row is bound again.
         var check = false
+        itemViewHolder1.ivLove.setImageResource(com.example.module_hzd_host.R.mipmap.a_shouye_ban_14)
 
         itemViewHolder1.ivLove.setOnClickListener {
             check = !check

@@ -18,7 +18,7 @@ class TabSubFragment(val mType: Int) : BaseMvvmFragment<FragmentTabBinding, Vide
     override fun initBR(): Int = 0
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The request goes out once the collector is subscribed, so its answer cannot be missed
             viewModel.dataMainType.onSubscription { viewModel.getVideoMaintype(AppConfig.APPLICATION_ID) }
                 .collect(AllResourceCollector(this@TabSubFragment))

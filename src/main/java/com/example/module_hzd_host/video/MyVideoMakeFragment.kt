@@ -5,14 +5,13 @@ import android.view.View
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Scaffold
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.example.module_hzd_host.R
 import com.example.module_hzd_host.databinding.FragmentWphomeBinding
 import com.example.module_ui_compose.net.model.VideoMakeModel
 import com.fwlst.lib_base.fragment.BaseMvvmFragment
 import com.fwlst.lib_base.member.MemberUtils
-import kotlinx.coroutines.launch
 
 class MyVideoMakeFragment : BaseMvvmFragment<FragmentWphomeBinding, VideoMakeModel>() {
     var randoms = 0
@@ -26,10 +25,9 @@ class MyVideoMakeFragment : BaseMvvmFragment<FragmentWphomeBinding, VideoMakeMod
         // choose the subtype category and is passed on to the details screen.
         randoms = (0..11).shuffled().first()
         binding.composeview.setContent {
-            val scope = rememberCoroutineScope()
             val videolist =
                 viewModel.dataSpecificSubType.collectAsStateWithLifecycle()
-            scope.launch {
+            LaunchedEffect(randoms) {
                 viewModel.loadVideoList(randoms)
             }
 

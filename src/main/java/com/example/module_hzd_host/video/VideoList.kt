@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onSubscription
 /**
  * Loads the videos that MyVideoMakeFragment, MyVideoMakeActivity and MyVideoMakeDetailsActivity
  * show into dataSpecificSubType: the first main type, its specific types, then the items of the
- * specific type at index randoms.
+ * specific type at index randoms, counted round when there are fewer types.
  */
 suspend fun VideoMakeModel.loadVideoList(randoms: Int) {
     // Each request goes out once its collector is subscribed, so its answer cannot be missed
@@ -34,7 +34,7 @@ suspend fun VideoMakeModel.loadVideoList(randoms: Int) {
                 if (it0.isNotEmpty()) {
                     getSpecificVideoSubtype(
                         AppConfig.APPLICATION_ID,
-                        it0[randoms].category_id
+                        it0[randoms % it0.size].category_id
                     )
                 } else {
                     ToastUtils.showShort("数据为空~")

@@ -47,15 +47,16 @@ class VideoMakeModel : ViewModel() {
     fun getVideoMaintype(appname: String) {
         //获取Video的主分类数据
         viewModelScope.launch {
-            // On any exception only a log line is written and nothing is emitted, so the flow
-            // keeps its previous value (empty, before any success).
+            // On any exception a log line is written and an empty list is emitted, which the
+            // collectors show as empty data.
             try {
                 val bean = ApiClient.getAppApi()
-                    .AllVideoResourceType("com.mjaeyx.cvhlwewpos")
+                    .AllVideoResourceType(appname)
                 val head = bean.data
                 _dataMainType.emit(head)
             } catch (e: Exception) {
                 Log.d("TestModel", "getHead: ${e.message}")
+                _dataMainType.emit(emptyList())
             }
         }
     }
@@ -65,11 +66,12 @@ class VideoMakeModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val bean = ApiClient.getAppApi()
-                    .SpecificVideoType("com.mjaeyx.cvhlwewpos", category_id)
+                    .SpecificVideoType(appname, category_id)
                 val head = bean.data
                 _dataSpecificType.emit(head)
             } catch (e: Exception) {
                 Log.d("TestModel", "getHead: ${e.message}")
+                _dataSpecificType.emit(emptyList())
             }
         }
     }
@@ -78,7 +80,7 @@ class VideoMakeModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val bean = ApiClient.getAppApi()
-                    .SpecificVideoSubType("com.mjaeyx.cvhlwewpos",subcategory_id,"1","100")
+                    .SpecificVideoSubType(appname,subcategory_id,"1","100")
                 // The subtype response wraps its items one level deeper than the category
                 // responses, hence data.list instead of data.
                 val head = bean.data.list
