@@ -3,11 +3,11 @@ package com.example.module_hzd_host.activity
 import androidx.compose.runtime.Composable
 import com.example.module_ui_compose.view.BannerAdView
 
-internal object `ComposableSingletons$HanJuDetailsActivityKt` {
+internal object ComposableSingletons {
     /**
      * Held once here so every caller reuses the same banner lambda instance.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val bannerBar: @Composable () -> Unit = {
         BannerAdView()
     }
 }

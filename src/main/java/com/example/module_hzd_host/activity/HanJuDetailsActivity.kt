@@ -86,7 +86,7 @@ class HanJuDetailsActivity : BaseMvvmActivity<ActivityHanjuDetailsBinding, BaseV
                                     .transform(GlideRoundTransform(this@HanJuDetailsActivity))
                                     .into(binding.ivPic)
                             }
-                            Scaffold(bottomBar = `ComposableSingletons$HanJuDetailsActivityKt`.`lambda-1`) {
+                            Scaffold(bottomBar = ComposableSingletons.bannerBar) {
                                 LazyColumn {
                                     item {
                                         Column() {

@@ -13,18 +13,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.module_ui_compose.view.BannerAdView
 
-object `ComposableSingletons$MyVideoMakeFragmentKt` {
+object ComposableSingletonsMyVideoMakeFragment {
     /**
      * Built once with the object and reused, so each composition passes the same banner lambda.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val bannerBar: @Composable () -> Unit = {
         BannerAdView()
     }
     /**
      * Heading item: fillMaxWidth before wrapContentWidth lets the row span the list while the text
      * sits centred.
      */
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal val headingItem: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = "剧情解说",
             modifier = Modifier

@@ -38,7 +38,7 @@ class MyVideoMakeActivity : BaseMvvmActivity<FragmentWphomeBinding, VideoMakeMod
             LaunchedEffect(randoms) {
                 viewModel.loadVideoList(randoms)
             }
-            Scaffold(bottomBar = `ComposableSingletons$MyVideoMakeActivityKt`.lambda_1) {
+            Scaffold(bottomBar = ComposableSingletonsMyVideoMakeActivity.bannerBar) {
                 LazyColumn {
                     item {
                         Text(

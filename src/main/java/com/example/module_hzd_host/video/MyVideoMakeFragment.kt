@@ -31,9 +31,9 @@ class MyVideoMakeFragment : BaseMvvmFragment<FragmentWphomeBinding, VideoMakeMod
                 viewModel.loadVideoList(randoms)
             }
 
-            Scaffold(bottomBar = `ComposableSingletons$MyVideoMakeFragmentKt`.lambda_1) {
+            Scaffold(bottomBar = ComposableSingletonsMyVideoMakeFragment.bannerBar) {
                 LazyColumn {
-                    item(content = `ComposableSingletons$MyVideoMakeFragmentKt`.lambda_2)
+                    item(content = ComposableSingletonsMyVideoMakeFragment.headingItem)
                     itemsIndexed(videolist.value) { index, item ->
                         VideoPicture(item) {
                             // Navigation happens only inside the callback handed to
