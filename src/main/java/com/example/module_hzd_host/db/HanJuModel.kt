@@ -9,10 +9,10 @@ class HanJuModel : BaseViewModel {
     /**
      * Stays null after the no-arg constructor, so both queries then return null instead of a Flow.
      */
-    var cantoneseBeanDao: HanJuDao? = null
+    var hanJuDao: HanJuDao? = null
 
     constructor(context: Context) : this() {
-        cantoneseBeanDao = AppDatabase.getInstance(context).HanjuDao()
+        hanJuDao = AppDatabase.getInstance(context).HanjuDao()
     }
     constructor() {
 
@@ -20,12 +20,12 @@ class HanJuModel : BaseViewModel {
 
     //查询所有
      fun FindAllHanJu(): Flow<List<content>>? {
-       return cantoneseBeanDao?.queryAll()
+       return hanJuDao?.queryAll()
     }
 
     //按类型查询
     fun queryFindType(type:String): Flow<List<content>>? {
-        return cantoneseBeanDao?.queryFindType(type)
+        return hanJuDao?.queryFindType(type)
     }
 
 }

@@ -43,14 +43,14 @@ class MyYinShiActivity : BaseMvvmActivity<FragmentMyyinshiBinding, VideoMakeMode
                         viewModel.getSpecificVideotype(AppConfig.APPLICATION_ID, mainTypes[0].category_id)
                     }.collect { specificTypes ->
                         if (specificTypes.isNotEmpty()) {
-                            specificTypes.forEachIndexed { index, i ->
-                                titles.add(i.category_name)
+                            specificTypes.forEachIndexed { index, specificType ->
+                                titles.add(specificType.category_name)
                                 // Each fragment gets its subcategory's position, so tab 0 shows
                                 // the first subcategory.
                                 fragments.add(TabSubFragment(index))
                             }
-                            titles.forEachIndexed { indexs, items ->
-                                adapter.addFrag(fragments[indexs], items)
+                            titles.forEachIndexed { index, title ->
+                                adapter.addFrag(fragments[index], title)
                             }
                             binding.viewpager.adapter = adapter
                             binding.tablayout.setViewPager(binding.viewpager)
