@@ -37,27 +37,18 @@ class HanJuBindAdapter(
      * @return 返回新的ViewHolder实例
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // 返回值赋给RecyclerView.ViewHolder类型的变量
-        val holder: RecyclerView.ViewHolder
         // The header and footer bindings must be non-null whenever those view types are reported,
-        // or the !! throws. Boolean::class.java is the primitive boolean, which matches the
-        // generated static inflate(LayoutInflater, ViewGroup, boolean). attachToParent is false
-        // because RecyclerView attaches the view itself.
-        when (viewType) {
+        // or the !! throws. attachToParent is false because RecyclerView attaches the view itself.
+        return when (viewType) {
             // 如果视图类型为头部，则返回适当的HeaderViewHolder对象
-            typeHeader -> holder = HeaderViewHolder(headerViewBinding!!)
+            typeHeader -> HeaderViewHolder(headerViewBinding!!)
             // 如果视图类型为脚注，则返回FooterViewHolder对象
-            typeFooter -> holder = FooterViewHolder(footerViewBinding!!)
+            typeFooter -> FooterViewHolder(footerViewBinding!!)
             // 创建普通项的ViewHolder对象
-            else -> holder = ViewBindViewHolder(
-                    // 通过反射调用 ItemHanjuStyle6Binding 的静态 inflate() 方法获取ViewBinding对象
-                    ItemHanjuStyle6Binding::class.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java).invoke(
-                            null, LayoutInflater.from(recyclerView.context), parent, false
-                    ) as ItemHanjuStyle6Binding
+            else -> ViewBindViewHolder(
+                    ItemHanjuStyle6Binding.inflate(LayoutInflater.from(recyclerView.context), parent, false)
             )
         }
-        // 返回ViewHolder对象
-        return holder
     }
 
     /**

@@ -43,10 +43,10 @@ internal class HanJuStyle1Binder(private val fragment: HanJuHomeFragment) : (Ite
 
         // The score is random in [6.5, 9.9) and drawn again on every bind. For example, 7.234
         // shows as "7.2". The decimal separator follows the default locale.
-        val data = Random.nextDouble(6.5, 9.9)
+        val score = Random.nextDouble(6.5, 9.9)
         //格式化只有1位小数
-        val formattedNum = String.format("%.1f", data)
-        itemViewHolder.tvPoint.text = formattedNum.toString() + ""
+        val formattedNum = String.format("%.1f", score)
+        itemViewHolder.tvPoint.text = formattedNum
 
         //图片点击事件开关
         var islove = false

@@ -3,7 +3,6 @@ package com.example.module_hzd_host.fenlei
 import com.blankj.utilcode.util.ToastUtils
 import com.example.module_ui_compose.net.data.AllResourceBean
 import com.example.module_ui_compose.net.data.SpecificBean
-import com.example.module_ui_compose.net.model.VideoMakeModel
 import com.fwlst.lib_base.constant.AppConfig
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onSubscription
@@ -12,8 +11,8 @@ internal class AllResourceCollector (private val fragment: TabSubFragment): Flow
     override suspend fun emit(value: List<AllResourceBean>) {
         // Only the first category's id is used to request the specific types.
         if (value.isNotEmpty()) {
-            (fragment.viewModel as VideoMakeModel).dataSpecificType.onSubscription {
-                (fragment.viewModel as VideoMakeModel).getSpecificVideotype(
+            fragment.viewModel.dataSpecificType.onSubscription {
+                fragment.viewModel.getSpecificVideotype(
                     AppConfig.APPLICATION_ID,
                     value[0].category_id
                 )
@@ -28,11 +27,11 @@ internal class AllResourceCollector (private val fragment: TabSubFragment): Flow
                         ToastUtils.showShort("数据为空~")
                         return
                     }
-                    (fragment.viewModel as VideoMakeModel).getSpecificVideoSubtype(
+                    fragment.viewModel.getSpecificVideoSubtype(
                         AppConfig.APPLICATION_ID,
                         value[fragment.mType].category_id
                     )
-                    (fragment.viewModel as VideoMakeModel).dataSpecificSubType.collect(
+                    fragment.viewModel.dataSpecificSubType.collect(
                         SpecificSubTypeCollector(fragment)
                     )
                 }

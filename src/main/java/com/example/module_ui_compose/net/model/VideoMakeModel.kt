@@ -52,8 +52,7 @@ class VideoMakeModel : ViewModel() {
             try {
                 val bean = ApiClient.getAppApi()
                     .AllVideoResourceType(appname)
-                val head = bean.data
-                _dataMainType.emit(head)
+                _dataMainType.emit(bean.data)
             } catch (e: Exception) {
                 Log.d("TestModel", "getHead: ${e.message}")
                 _dataMainType.emit(emptyList())
@@ -67,8 +66,7 @@ class VideoMakeModel : ViewModel() {
             try {
                 val bean = ApiClient.getAppApi()
                     .SpecificVideoType(appname, category_id)
-                val head = bean.data
-                _dataSpecificType.emit(head)
+                _dataSpecificType.emit(bean.data)
             } catch (e: Exception) {
                 Log.d("TestModel", "getHead: ${e.message}")
                 _dataSpecificType.emit(emptyList())
@@ -83,8 +81,7 @@ class VideoMakeModel : ViewModel() {
                     .SpecificVideoSubType(appname,subcategory_id,"1","100")
                 // The subtype response wraps its items one level deeper than the category
                 // responses, hence data.list instead of data.
-                val head = bean.data.list
-                _dataSpecificSubType.emit(head)
+                _dataSpecificSubType.emit(bean.data.list)
             } catch (e: Exception) {
                 Log.d("TestModel", "getHead: ${e.message}")
             }
@@ -96,8 +93,7 @@ class VideoMakeModel : ViewModel() {
             try {
                 val bean = ApiClient.getAppApi()
                     .SpecificVideoSubType(appname,subcategory_id,"1","100")
-                val head = bean.data.list
-                _dataSpecificSubType2.emit(head)
+                _dataSpecificSubType2.emit(bean.data.list)
             } catch (e: Exception) {
                 Log.d("TestModel", "getHead: ${e.message}")
             }
@@ -110,8 +106,7 @@ class VideoMakeModel : ViewModel() {
             try {
                 val bean = ApiClient.getAppApi()
                     .SpecificVideoSubType(appname,subcategory_id,"1","100")
-                val head = bean.data.list
-                _dataSpecificSubType3.emit(head)
+                _dataSpecificSubType3.emit(bean.data.list)
             } catch (e: Exception) {
                 Log.d("TestModel", "getHead: ${e.message}")
             }
@@ -124,8 +119,7 @@ class VideoMakeModel : ViewModel() {
             try {
                 val bean = ApiClient.getAppApi()
                     .SpecificVideoSubType(appname,subcategory_id,"1","100")
-                val head = bean.data.list
-                _dataSpecificSubType4.emit(head)
+                _dataSpecificSubType4.emit(bean.data.list)
             } catch (e: Exception) {
                 Log.d("TestModel", "getHead: ${e.message}")
             }
