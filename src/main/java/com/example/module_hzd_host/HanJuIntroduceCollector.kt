@@ -11,8 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.example.module_ui_compose.widget.GlideRoundTransform
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -45,8 +43,7 @@ class HanJuIntroduceCollector(private val host: HanJuIntroduceFragment) :
                         Glide.with(itemViewBinding.ivPic.context).load(data.title_img)
                             .transform(GlideRoundTransform(host.requireContext())).into(itemViewBinding.ivPic)
                         itemViewBinding.tvTitle.text = data.title
-                        (itemViewBinding.tvDesc.tag as? Job)?.cancel()
-                        itemViewBinding.tvDesc.tag = host.lifecycleScope.launch(Dispatchers.IO) { loadStyle4Desc(data, itemViewBinding) }
+                        itemViewBinding.tvDesc.launchDesc(host.lifecycleScope) { loadStyle4Desc(data, itemViewBinding) }
                     }
                     mOnItemClick = Style3ItemClick(host)
                 }.submitList(value.filter {

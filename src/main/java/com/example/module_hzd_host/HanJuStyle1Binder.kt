@@ -10,8 +10,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -28,8 +26,7 @@ internal class HanJuStyle1Binder(private val fragment: HanJuHomeFragment) : (Ite
         itemViewHolder.tvTitle.text = itemData.title
 
         // 解析内容并显示描述; a parse still running for the row's previous item is cancelled
-        (itemViewHolder.tvDesc.tag as? Job)?.cancel()
-        itemViewHolder.tvDesc.tag = fragment.lifecycleScope.launch(Dispatchers.IO) {
+        itemViewHolder.tvDesc.launchDesc(fragment.lifecycleScope) {
             val gson = Gson()
             val listType = object : TypeToken<List<HanJuContent>>() {}.type
             val items: List<HanJuContent> = gson.fromJson(itemData.content, listType)

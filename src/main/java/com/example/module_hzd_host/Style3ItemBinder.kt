@@ -9,8 +9,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.random.Random
 
@@ -31,8 +29,7 @@ class Style3ItemBinder(
 
         // JSON parsing stays off the main thread. Only the text update switches to Main. A parse
         // still running for the row's previous item is cancelled.
-        (itemViewHolder.tvDesc.tag as? Job)?.cancel()
-        itemViewHolder.tvDesc.tag = fragment.lifecycleScope.launch(Dispatchers.IO) {
+        itemViewHolder.tvDesc.launchDesc(fragment.lifecycleScope) {
             val gson = Gson()
             val listType = object : TypeToken<List<HanJuContent>>() {}.type
             val items: List<HanJuContent> = gson.fromJson(itemData.content, listType)

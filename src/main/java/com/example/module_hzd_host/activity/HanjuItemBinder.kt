@@ -6,12 +6,11 @@ import com.example.module_hzd_host.R
 import com.example.module_hzd_host.data.HanJuContent
 import com.example.module_hzd_host.databinding.ItemHanjuStyle2Binding
 import com.example.module_hzd_host.db.content
+import com.example.module_hzd_host.launchDesc
 import com.example.module_ui_compose.widget.GlideRoundTransform
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.random.Random
 
@@ -24,8 +23,7 @@ internal class HanjuItemBinder(val activity: HanjuMoreActivity) : Function3<Item
 
         // JSON parsing runs on IO, and only the text assignment switches back to Main. A parse
         // still running for the row's previous item is cancelled.
-        (itemViewHolder.tvDesc.tag as? Job)?.cancel()
-        itemViewHolder.tvDesc.tag = activity.lifecycleScope.launch(Dispatchers.IO) {
+        itemViewHolder.tvDesc.launchDesc(activity.lifecycleScope) {
             val gson = Gson()
             val type = object : TypeToken<List<HanJuContent>>() {}.type
             // content must hold a non-empty JSON array of HanJuContent; the first element's ct
